@@ -38,7 +38,6 @@ public class Launcher {
             if (step.isEmpty()) {
                 continue;
             }
-            System.out.println("> " + step);
             if (step.equals("wait")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             } else {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 public class RewardedAd {
 
     /** The code onRewardedAdFailedToShow gets when no ad is loaded. */
-    public static final int ERROR_CODE_NOT_READY = 1;
+    private static final int ERROR_CODE_NOT_READY = 1;
 
     private final String adUnitId;
     private boolean loaded;
