@@ -83,7 +83,6 @@ public class DownloadActivity extends AppCompatActivity {
                     // A RewardedAd can be shown only once, so a new one is loaded for the next
                     // tap.
                     adRewarded = adv.createRewardedAd(DownloadActivity.this);
-                    Toast.makeText(DownloadActivity.this, getText(R.string.toast_failed_show_ad), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override

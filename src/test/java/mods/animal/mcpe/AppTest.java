@@ -111,7 +111,7 @@ public class AppTest {
             Intent link = tap(download, R.id.btnDownload);
             assertEquals(Intent.ACTION_VIEW, link.getAction());
             assertEquals(FOLDER, link.getDataString());
-            assertEquals(2 + i, ShadowToast.shownToastCount());
+            assertEquals(1, ShadowToast.shownToastCount());
         }
     }
 }
