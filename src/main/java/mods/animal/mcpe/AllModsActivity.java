@@ -51,7 +51,7 @@ public class AllModsActivity extends AppCompatActivity {
 
         // The banner that loads is the layout's R.id.adView, which replaces the AdView created
         // above.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -61,8 +61,8 @@ public class AllModsActivity extends AppCompatActivity {
 
     public void initValues(){
 
-        toGunsMods = (LinearLayout) findViewById(R.id.gunMods);
-        toTransportMods = (LinearLayout) findViewById(R.id.transportMods);
+        toGunsMods = findViewById(R.id.gunMods);
+        toTransportMods = findViewById(R.id.transportMods);
         adv = new Advertis();
     }
 

@@ -33,7 +33,7 @@ public class InfoActivity extends AppCompatActivity {
 
         Advertis adv = new Advertis();
 
-        textView = (TextView) findViewById(R.id.infoTextView);
+        textView = findViewById(R.id.infoTextView);
 
         Intent intent = getIntent();
         // The caller must pass "Text"; without it this is null and equals throws. Only "Info" sets
@@ -56,7 +56,7 @@ public class InfoActivity extends AppCompatActivity {
         });
 
         // Loads the banner declared in the layout.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner that loads is the layout's R.id.adView, which replaces the AdView created
         // above.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -63,10 +63,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void initValues(){
 
-        btnToInfo = (ImageView)findViewById(R.id.buttonInfo);
-        btnToDownload = (ImageView) findViewById(R.id.buttonDownload);
-        btnToScreen = (ImageView) findViewById(R.id.buttonScreen);
-        btnToAllMods = (ImageView) findViewById(R.id.buttonAll);
+        btnToInfo = findViewById(R.id.buttonInfo);
+        btnToDownload = findViewById(R.id.buttonDownload);
+        btnToScreen = findViewById(R.id.buttonScreen);
+        btnToAllMods = findViewById(R.id.buttonAll);
         adv = new Advertis();
     }
 

@@ -36,9 +36,9 @@ public class PMModActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pm_mod);
 
-        textView = (TextView) findViewById(R.id.descTextView);
-        imageMod = (ImageView) findViewById(R.id.imageMod);
-        btnToPM = (ImageView) findViewById(R.id.buttonToPM);
+        textView = findViewById(R.id.descTextView);
+        imageMod = findViewById(R.id.imageMod);
+        btnToPM = findViewById(R.id.buttonToPM);
 
         Intent intent = getIntent();
         // Must be "Transport" or "Guns". A missing extra makes equals throw, and any other value
@@ -81,7 +81,7 @@ public class PMModActivity extends AppCompatActivity {
         });
 
         // Loads the banner declared in the layout.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

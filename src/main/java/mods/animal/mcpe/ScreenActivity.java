@@ -38,7 +38,7 @@ public class ScreenActivity extends AppCompatActivity {
         });
 
         // The banner that loads is the layout's R.id.adView, not the AdView created above.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
