@@ -95,7 +95,7 @@ public class DownloadActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int i) {
+                public void onRewardedAdFailedToShow(int errorCode) {
                     // Reloads for the same reason as after a close, so a later tap can try again.
                     adRewarded = adv.createRewardedAd(DownloadActivity.this);
                     Toast.makeText(DownloadActivity.this, getText(R.string.toast_failed_show_ad), Toast.LENGTH_SHORT).show();
