@@ -56,7 +56,7 @@ public class AllModsActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // Only registers click listeners. No ad is shown until the user taps.
-        showInterstitial();
+        setClickListeners();
     }
 
     public void initValues(){
@@ -70,7 +70,7 @@ public class AllModsActivity extends AppCompatActivity {
      * Both tiles open PMModActivity with "Text" set to "Transport" or "Guns", the only values
      * PMModActivity branches on.
      */
-    public void showInterstitial(){
+    public void setClickListeners(){
 
         toTransportMods.setOnClickListener(new View.OnClickListener() {
             @Override

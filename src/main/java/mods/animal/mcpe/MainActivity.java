@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        showInterstitial();
+        setClickListeners();
 
     }
 
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
      * Every listener follows one pattern. It sets the close handler for its own target, then shows
      * the ad or, if none is loaded, opens the target directly.
      */
-    public void showInterstitial(){
+    public void setClickListeners(){
 
         btnToInfo.setOnClickListener(new View.OnClickListener() {
             @Override
